@@ -1,0 +1,4 @@
+package com.fenleto.app;
+
+public class MainActivity extends android.app.Activity {
+}
